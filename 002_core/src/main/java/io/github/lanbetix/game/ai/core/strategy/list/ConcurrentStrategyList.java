@@ -46,12 +46,15 @@ public class ConcurrentStrategyList<S, P, M> extends StrategyList<S, P, M> {
                     continue;
                 }
                 return val;
-            } catch (InterruptedException | ExecutionException ignored) {
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            } catch (ExecutionException ignored) {
 
             }
         }
 
-        // Returned when every strategy gives an empty set or fails, or the list is empty.
+        // Returned when every strategy gives an empty set or fails, the list is empty, or the caller is interrupted.
         return Collections.emptySet();
     }
 }

@@ -40,6 +40,7 @@ public class StrategyListTest {
     @Test
     public void concurrentListKeepsListOrderAndSkipsFailures() {
         ExecutorService executor = Executors.newFixedThreadPool(3);
+        CountDownLatch release = new CountDownLatch(1);
         try {
             CountDownLatch laterDone = new CountDownLatch(1);
             IStrategy<String, TwoPlayerKey, Integer> throwing = (s, p) -> {
@@ -55,7 +56,15 @@ public class StrategyListTest {
                     .getBestMoves("state", PLAYER));
             assertTrue(new ConcurrentStrategyList<>(list(new NoopStrategy<>(), throwing), executor)
                     .getBestMoves("state", PLAYER).isEmpty());
+            IStrategy<String, TwoPlayerKey, Integer> blocked = (s, p) -> {
+                Uninterruptibles.awaitUninterruptibly(release);
+                return ImmutableSet.of(3);
+            };
+            Thread.currentThread().interrupt();
+            assertTrue(new ConcurrentStrategyList<>(list(blocked, later), executor).getBestMoves("state", PLAYER).isEmpty());
+            assertTrue(Thread.interrupted());
         } finally {
+            release.countDown();
             executor.shutdownNow();
         }
     }
